@@ -1,0 +1,35 @@
+// Stand-in for Firebase's DatabaseReference: a path into one map in memory; setValue(null) removes.
+package com.google.firebase.database;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.TreeMap;
+
+public class DatabaseReference {
+    private static final TreeMap<String, Object> values = new TreeMap<>();
+    private static final List<Runnable> listeners = new ArrayList<>();
+    private final String path;
+
+    DatabaseReference(String path) {
+        this.path = path;
+    }
+
+    public DatabaseReference child(String key) {
+        return new DatabaseReference(path + "/" + key);
+    }
+
+    public void setValue(Object value) {
+        values.compute(path, (key, old) -> value);
+        listeners.forEach(Runnable::run);
+    }
+
+    public void addListener(Runnable listener) {
+        listeners.add(listener);
+        listener.run();
+    }
+
+    public Collection<Object> childValues() {
+        return values.subMap(path + "/", path + "0").values();
+    }
+}
