@@ -1,4 +1,4 @@
-// Stand-in for the support library's RecyclerView: a vertical LinearLayout its adapter fills.
+// Stand-in for the support library's RecyclerView: a vertical LinearLayout.
 package android.support.v7.widget;
 
 import android.content.Context;

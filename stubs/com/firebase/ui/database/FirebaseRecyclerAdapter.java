@@ -5,7 +5,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import com.google.firebase.database.DatabaseReference;
-import java.lang.reflect.Field;
 import java.util.Map;
 import java.util.function.Consumer;
 
@@ -19,7 +18,7 @@ public abstract class FirebaseRecyclerAdapter<T, VH extends RecyclerView.ViewHol
                 View view = LayoutInflater.from(recyclerView.getContext()).inflate(modelLayout, recyclerView, false);
                 try {
                     T model = modelClass.getConstructor().newInstance();
-                    for (Field field : modelClass.getDeclaredFields()) {
+                    for (var field : modelClass.getDeclaredFields()) {
                         field.setAccessible(true);
                         field.set(model, ((Map<?, ?>) child).get(field.getName()));
                     }

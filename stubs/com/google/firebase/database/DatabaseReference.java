@@ -1,14 +1,13 @@
-// Stand-in for Firebase's DatabaseReference: a path into one map in memory; setValue(null) removes.
+// Stand-in for Firebase's DatabaseReference: a path into one map in memory.
 package com.google.firebase.database;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.List;
 import java.util.TreeMap;
 
 public class DatabaseReference {
     private static final TreeMap<String, Object> values = new TreeMap<>();
-    private static final List<Runnable> listeners = new ArrayList<>();
+    private static final ArrayList<Runnable> listeners = new ArrayList<>();
     private final String path;
 
     DatabaseReference(String path) {

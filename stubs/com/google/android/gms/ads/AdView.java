@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' banner AdView: a view its layout colours.
+// Stand-in for Google Mobile Ads' banner AdView.
 package com.google.android.gms.ads;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' InterstitialAd: loads on the main looper's next turn, shows a Dialog.
+// Stand-in for Google Mobile Ads' InterstitialAd: loads later, shows a Dialog.
 package com.google.android.gms.ads;
 
 import android.app.Dialog;

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' MobileAds: no ad network to set up.
+// Stand-in for Google Mobile Ads' MobileAds.
 package com.google.android.gms.ads;
 
 import android.content.Context;
