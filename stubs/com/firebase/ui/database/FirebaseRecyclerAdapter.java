@@ -1,4 +1,4 @@
-// Stand-in for FirebaseUI's FirebaseRecyclerAdapter: a card per child of ref, redrawn on every write.
+// Stand-in for FirebaseUI's FirebaseRecyclerAdapter: a card per child of ref, redrawn until cleanup().
 package com.firebase.ui.database;
 
 import android.support.v7.widget.RecyclerView;
@@ -10,9 +10,10 @@ import java.util.function.Consumer;
 
 public abstract class FirebaseRecyclerAdapter<T, VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter {
     private final Consumer<RecyclerView> attach;
+    private Runnable removal;
 
     public FirebaseRecyclerAdapter(Class<T> modelClass, int modelLayout, Class<VH> viewHolderClass, DatabaseReference ref) {
-        attach = recyclerView -> ref.addListener(() -> {
+        attach = recyclerView -> removal = ref.addListener(() -> {
             recyclerView.removeAllViews();
             for (Object child : ref.childValues()) {
                 View view = LayoutInflater.from(recyclerView.getContext()).inflate(modelLayout, recyclerView, false);
@@ -37,5 +38,9 @@ public abstract class FirebaseRecyclerAdapter<T, VH extends RecyclerView.ViewHol
     @Override
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         attach.accept(recyclerView);
+    }
+
+    public void cleanup() {
+        removal.run();
     }
 }

@@ -23,9 +23,10 @@ public class DatabaseReference {
         listeners.forEach(Runnable::run);
     }
 
-    public void addListener(Runnable listener) {
+    public Runnable addListener(Runnable listener) {
         listeners.add(listener);
         listener.run();
+        return () -> listeners.remove(listener);
     }
 
     public Collection<Object> childValues() {

@@ -21,6 +21,7 @@ public class Resultados extends AppCompatActivity {
     DatabaseReference mReferencia;
     private RecyclerView mResultadosMegaSena;
     private InterstitialAd interstitial;
+    private FirebaseRecyclerAdapter<DadosClass, GrupoDeClasses> firebaseRecyclerAdapterPrimeiraDivisao;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -65,7 +66,7 @@ public class Resultados extends AppCompatActivity {
 
         // The adapter follows live changes under mReferencia and rebinds cards when entries are
         // added, changed or removed.
-        FirebaseRecyclerAdapter<DadosClass, GrupoDeClasses> firebaseRecyclerAdapterPrimeiraDivisao =
+        firebaseRecyclerAdapterPrimeiraDivisao =
                 new FirebaseRecyclerAdapter<DadosClass, GrupoDeClasses>(
                         DadosClass.class,
                         R.layout.card_resultados,
@@ -88,6 +89,12 @@ public class Resultados extends AppCompatActivity {
                     }
                 };
         mResultadosMegaSena.setAdapter(firebaseRecyclerAdapterPrimeiraDivisao);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        firebaseRecyclerAdapterPrimeiraDivisao.cleanup();
     }
 
 
