@@ -30,13 +30,11 @@ public class Resultados extends AppCompatActivity {
 
         //intersticial: exibido assim que carregado
 
-        AdRequest CLASSE = new AdRequest.Builder().build();
-
         interstitial = new InterstitialAd(Resultados.this);
 
         interstitial.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
 
-        interstitial.loadAd(CLASSE);
+        interstitial.loadAd(new AdRequest.Builder().build());
 
         // The listener is attached after loadAd; if a load could finish first, onAdLoaded would
         // not fire and the interstitial would never show.
@@ -51,11 +49,10 @@ public class Resultados extends AppCompatActivity {
         //banner
 
         MobileAds.initialize(getApplicationContext(), "ca-app-pub-XXXXXXXXXXXXXXXX/YYYYYYYYYY");
-        AdView mAdView = (AdView) findViewById(R.id.adView);
-        AdRequest mClasse = new AdRequest.Builder().build();
-        mAdView.loadAd(mClasse);
+        AdView mAdView = findViewById(R.id.adView);
+        mAdView.loadAd(new AdRequest.Builder().build());
         database = FirebaseDatabase.getInstance();
-        mResultadosMegaSena = (RecyclerView) findViewById(R.id.recycler_resultados_id);
+        mResultadosMegaSena = findViewById(R.id.recycler_resultados_id);
         mResultadosMegaSena.setHasFixedSize(true);
         mResultadosMegaSena.setLayoutManager(new LinearLayoutManager(this));
 
