@@ -19,9 +19,9 @@ import com.google.firebase.database.FirebaseDatabase;
 public class Resultados extends AppCompatActivity {
     FirebaseDatabase database;
     DatabaseReference mReferencia;
-    private RecyclerView mResultadosMegaSena;
+    private RecyclerView mResultadosQuina;
     private InterstitialAd interstitial;
-    private FirebaseRecyclerAdapter<DadosClass, GrupoDeClasses> firebaseRecyclerAdapterPrimeiraDivisao;
+    private FirebaseRecyclerAdapter<DadosClass, GrupoDeClasses> firebaseRecyclerAdapterResultados;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -52,9 +52,9 @@ public class Resultados extends AppCompatActivity {
         AdView mAdView = findViewById(R.id.adView);
         mAdView.loadAd(new AdRequest.Builder().build());
         database = FirebaseDatabase.getInstance();
-        mResultadosMegaSena = findViewById(R.id.recycler_resultados_id);
-        mResultadosMegaSena.setHasFixedSize(true);
-        mResultadosMegaSena.setLayoutManager(new LinearLayoutManager(this));
+        mResultadosQuina = findViewById(R.id.recycler_resultados_id);
+        mResultadosQuina.setHasFixedSize(true);
+        mResultadosQuina.setLayoutManager(new LinearLayoutManager(this));
 
         // Lists the children of Quina/Resultado; each child must map onto DadosClass fields or the
         // card shows empty text.
@@ -63,7 +63,7 @@ public class Resultados extends AppCompatActivity {
 
         // The adapter follows live changes under mReferencia and rebinds cards when entries are
         // added, changed or removed.
-        firebaseRecyclerAdapterPrimeiraDivisao =
+        firebaseRecyclerAdapterResultados =
                 new FirebaseRecyclerAdapter<DadosClass, GrupoDeClasses>(
                         DadosClass.class,
                         R.layout.card_resultados,
@@ -85,13 +85,13 @@ public class Resultados extends AppCompatActivity {
                         viewHolder.setNome(model.getNome());
                     }
                 };
-        mResultadosMegaSena.setAdapter(firebaseRecyclerAdapterPrimeiraDivisao);
+        mResultadosQuina.setAdapter(firebaseRecyclerAdapterResultados);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        firebaseRecyclerAdapterPrimeiraDivisao.cleanup();
+        firebaseRecyclerAdapterResultados.cleanup();
     }
 
 
