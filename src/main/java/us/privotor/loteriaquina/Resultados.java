@@ -119,48 +119,48 @@ public class Resultados extends AppCompatActivity {
         public void setDia(String dia) {
             // Looked up on every bind instead of cached; each setter depends on its id existing in
             // card_resultados.
-            TextView post_title = mView.findViewById(R.id.data_id);
-            post_title.setText(dia);
+            TextView textView = mView.findViewById(R.id.data_id);
+            textView.setText(dia);
         }
 
         public void setPremio(String premio) {
-            TextView post_title = mView.findViewById(R.id.premio_id);
-            post_title.setText(premio);
+            TextView textView = mView.findViewById(R.id.premio_id);
+            textView.setText(premio);
         }
 
         public void setPrimeiro(String primeiro) {
-            TextView post_title = mView.findViewById(R.id.n1_id);
-            post_title.setText(primeiro);
+            TextView textView = mView.findViewById(R.id.n1_id);
+            textView.setText(primeiro);
         }
 
         public void setSegundo(String segundo) {
-            TextView post_title = mView.findViewById(R.id.n2_id);
-            post_title.setText(segundo);
+            TextView textView = mView.findViewById(R.id.n2_id);
+            textView.setText(segundo);
         }
 
         public void setTerceiro(String terceiro) {
-            TextView post_title = mView.findViewById(R.id.n3_id);
-            post_title.setText(terceiro);
+            TextView textView = mView.findViewById(R.id.n3_id);
+            textView.setText(terceiro);
         }
 
         public void setQuarto(String quarto) {
-            TextView post_title = mView.findViewById(R.id.n4_id);
-            post_title.setText(quarto);
+            TextView textView = mView.findViewById(R.id.n4_id);
+            textView.setText(quarto);
         }
 
         public void setQuinto(String quinto) {
-            TextView post_title = mView.findViewById(R.id.n5_id);
-            post_title.setText(quinto);
+            TextView textView = mView.findViewById(R.id.n5_id);
+            textView.setText(quinto);
         }
 
         public void setNumero(String numero) {
-            TextView post_title = mView.findViewById(R.id.sorteio_id);
-            post_title.setText(numero);
+            TextView textView = mView.findViewById(R.id.sorteio_id);
+            textView.setText(numero);
         }
 
         public void setNome(String nome) {
-            TextView post_title = mView.findViewById(R.id.nome_id);
-            post_title.setText(nome);
+            TextView textView = mView.findViewById(R.id.nome_id);
+            textView.setText(nome);
         }
     }
 }
